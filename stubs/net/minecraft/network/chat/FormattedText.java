@@ -1,0 +1,6 @@
+// Stand-in for the host (game or mod loader), written for this project; not the real class.
+package net.minecraft.network.chat;
+
+public interface FormattedText {
+    String getString();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (game or mod loader), written for this project; not the real class.
+package net.minecraft.sounds;
+
+public record SoundEvent(String name) {
+    @Override
+    public String toString() {
+        return name;
+    }
+}
