@@ -55,6 +55,11 @@ public class ClientChaosEvents {
             event.setYaw(event.getYaw() + (float) Math.sin(time) * 30.0f);
         }
 
+        // Screen Mirror: the view turned around, showing what lies behind the player
+        if (NetworkHandler.isEffectActive("screen_mirror")) {
+            event.setYaw(event.getYaw() + 180);
+        }
+
         // Kamera Spin
         if (NetworkHandler.isEffectActive("kamera_spin")) {
             // The offset grows by 10 degrees per game tick, so the view turns fully once every 36
@@ -134,7 +139,8 @@ public class ClientChaosEvents {
             graphics.fill(0, 0, graphics.guiWidth(), graphics.guiHeight(), color);
         }
 
-        if (NetworkHandler.isEffectActive("silence")) {
+        if (NetworkHandler.isEffectActive("silence") || NetworkHandler.isEffectActive("world_silence")
+                || NetworkHandler.isEffectActive("silent_panic")) {
             // This runs on every GUI frame, so any sound that starts is stopped again on the next
             // frame.
             Minecraft.getInstance().getSoundManager().stop();

@@ -15,8 +15,8 @@ public class ExplosionFlashEvent extends AbstractChaosEvent {
     @Override
     public void onTick(ServerPlayer player) {
         if (player.level().getGameTime() % 40 == 0) {
-            // Every 40 ticks (2 s) of world time the client receives "flash" set to true.
-            sendToClient(player, "flash", true);
+            // Every 40 ticks (2 s) of world time the client receives "flashbang" set to true.
+            sendToClient(player, "flashbang", true);
         }
     }
 
