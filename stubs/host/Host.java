@@ -62,6 +62,7 @@ public class Host {
         Host host = new Host(Minecraft.start());
         host.loadMods();
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(host.dispatcher));
+        host.render(); // the world opens on a first frame
         return host;
     }
 
