@@ -101,4 +101,9 @@ public class LivingEntity extends Entity {
     public boolean isAlive() {
         return super.isAlive() && health > 0;
     }
+
+    @Override
+    public String toString() {
+        return super.toString() + (effects.isEmpty() ? "" : " with " + effects.values());
+    }
 }
