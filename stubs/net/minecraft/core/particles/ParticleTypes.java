@@ -9,6 +9,4 @@ public class ParticleTypes {
     public static final ParticleOptions LAVA = new ParticleOptions("lava");
     public static final ParticleOptions POOF = new ParticleOptions("poof");
     public static final ParticleOptions WHITE_SMOKE = new ParticleOptions("white_smoke");
-    public static final ParticleOptions CLOUD = new ParticleOptions("cloud");
-    public static final ParticleOptions SMOKE = new ParticleOptions("smoke");
 }
