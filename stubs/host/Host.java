@@ -18,6 +18,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.MovementInputUpdateEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -131,20 +132,24 @@ public class Host {
 
     /** One tick of the server, then of the client, then one frame. */
     public void tick() {
+        LocalPlayer local = client.player;
+        player.setYRot(local.getYRot()); // the client sends where it looks; the server sends it back only by a teleport
+        player.setXRot(local.getXRot());
         server.tick();
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 
         while (!client.tasks.isEmpty()) client.tasks.poll().run();
         client.level.tick();
-        LocalPlayer local = client.player;
-        local.moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
+        local.setPos(player.getX(), player.getY(), player.getZ());
         local.setDeltaMovement(player.getDeltaMovement());
         client.getSoundManager().tick();
         var sounds = server.overworld.sounds;
         for (; soundsHeard < sounds.size(); soundsHeard++) client.getSoundManager().play(sounds.get(soundsHeard).sound());
-        local.input.forwardImpulse = 0; // no keys are held here
-        local.input.leftImpulse = 0;
+        local.input.tick();
+        NeoForge.EVENT_BUS.post(new MovementInputUpdateEvent());
+        local.xxa = local.input.leftImpulse;
+        local.zza = local.input.forwardImpulse;
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(local));
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
         render();

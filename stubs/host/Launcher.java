@@ -23,8 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the host with the mod and runs it at 20 ticks a second. Console lines: "/..." runs a
- * command as the player, "suggest /..." lists suggestions, "look" prints the state and what
- * changed since the last look, "screenshot FILE.png" writes the last GUI frame, "stop" stops.
+ * command as the player, "suggest /..." lists suggestions, "hold WASD" holds those movement keys
+ * ("hold" lets go), "look" prints the state and what changed since the last look,
+ * "screenshot FILE.png" writes the last GUI frame, "stop" stops.
  */
 public class Launcher {
     private final Host host;
@@ -49,7 +50,7 @@ public class Launcher {
         });
         reader.setDaemon(true);
         reader.start();
-        System.out.println("World started with one op player. Type /chaos ..., suggest /..., look, screenshot FILE.png or stop.");
+        System.out.println("World started with one op player. Type /chaos ..., suggest /..., hold WASD, look, screenshot FILE.png or stop.");
         long next = System.nanoTime();
         while (true) {
             for (String line; (line = lines.poll()) != null; ) {
@@ -76,6 +77,14 @@ public class Launcher {
         } else if (line.startsWith("suggest ")) {
             List<String> suggestions = host.suggest(line.substring(8));
             System.out.println(suggestions.size() + " suggestions: " + String.join(" ", suggestions));
+        } else if (line.equals("hold") || line.startsWith("hold ")) {
+            var input = host.client.player.input;
+            String keys = line.substring(4).trim().toLowerCase();
+            input.up = keys.contains("w");
+            input.left = keys.contains("a");
+            input.down = keys.contains("s");
+            input.right = keys.contains("d");
+            System.out.println("Holding " + (keys.isEmpty() ? "no keys" : keys));
         } else if (line.equals("look")) {
             look();
         } else if (line.startsWith("screenshot ")) {
@@ -83,7 +92,7 @@ public class Launcher {
             ImageIO.write(host.frame.image, "png", file);
             System.out.println("Wrote " + file.getAbsolutePath());
         } else {
-            System.out.println("Unknown input. Type /chaos ..., suggest /..., look, screenshot FILE.png or stop.");
+            System.out.println("Unknown input. Type /chaos ..., suggest /..., hold WASD, look, screenshot FILE.png or stop.");
         }
         return true;
     }
@@ -136,7 +145,8 @@ public class Launcher {
         var camera = host.camera;
         System.out.println("== Client: FOV " + host.fov + ", camera yaw " + camera.getYaw() + " pitch " + camera.getPitch()
                 + " roll " + camera.getRoll() + ", input forward " + client.player.input.forwardImpulse + " left "
-                + client.player.input.leftImpulse + ", motion " + client.player.getDeltaMovement());
+                + client.player.input.leftImpulse + ", moved with forward " + client.player.zza + " left " + client.player.xxa
+                + ", yaw " + client.player.getYRot() + ", motion " + client.player.getDeltaMovement());
         var sounds = client.getSoundManager();
         System.out.println("   sounds playing: " + sounds.playing.stream().map(s -> s.sound().toString()).toList()
                 + ", stop() calls since last look: " + (sounds.stopCalls - stopCallsSeen));

@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
@@ -18,6 +19,7 @@ import java.util.List;
 public class ServerPlayer extends LivingEntity {
     public final MinecraftServer server;
     public final List<Component> chat = new ArrayList<>();
+    public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
     private final Inventory inventory = new Inventory();
     private final String name;
 

@@ -42,7 +42,7 @@ class ClientEffectsTest extends HostTest {
     @ParameterizedTest
     @MethodSource
     void effectShowsOnlyWhileActive(String effectId, Predicate<Host> shows) {
-        host.player.setYRot(30);
+        host.client.player.setYRot(30);
         host.tick();
         assertFalse(shows.test(host));
         PacketDistributor.sendToPlayer(host.player, new ChaosEffectPacket(effectId, true));
