@@ -11,6 +11,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.MovementInputUpdateEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -89,11 +90,11 @@ public class ClientChaosEvents {
     }
 
     @SubscribeEvent
-    public static void onClientTick(net.neoforged.neoforge.client.event.ClientTickEvent.Post event) {
+    public static void onMovementInputUpdate(MovementInputUpdateEvent event) {
         Minecraft mc = Minecraft.getInstance();
         if (mc.player != null) {
-            // Both axes are negated on every client tick while the effect is active, so W/S and
-            // A/D each swap direction.
+            // Both axes are negated each tick once the keys are read and before the movement uses
+            // them, while the effect is active, so W/S and A/D each swap direction.
             if (NetworkHandler.isEffectActive("reverse_controls")) {
                 // Forward Impulse = W/S
                 // Left Impulse = A/D
