@@ -2,6 +2,10 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.server.level.ServerPlayer;
 
 /**
@@ -10,10 +14,10 @@ import net.minecraft.server.level.ServerPlayer;
  */
 public class DelayedDeathEvent extends AbstractChaosEvent {
     /**
-     * Set once health first reaches zero; only onStart clears it.
+     * Ticks since health first reached zero, by player UUID. A player is dying while listed here,
+     * and leaves the list on dying for real.
      */
-    private boolean isDying = false;
-    private int dyingTicks = 0;
+    private final Map<UUID, Integer> dyingTicks = new HashMap<>();
 
     public DelayedDeathEvent() {
         super("delayed_death", EventType.BAD);
@@ -21,25 +25,24 @@ public class DelayedDeathEvent extends AbstractChaosEvent {
 
     @Override
     public void onStart(ServerPlayer player) {
-        isDying = false;
-        dyingTicks = 0;
+        dyingTicks.remove(player.getUUID());
     }
 
     @Override
     public void onTick(ServerPlayer player) {
         // Once health reaches zero, we enter the dying state
-        if (player.getHealth() <= 0.0F && !isDying) {
+        if (player.getHealth() <= 0.0F && !dyingTicks.containsKey(player.getUUID())) {
             // Any health above zero keeps the player alive while the dying countdown runs.
             player.setHealth(1.0F); // Fake keep alive
-            isDying = true;
+            dyingTicks.put(player.getUUID(), 0);
         }
 
-        if (isDying) {
-            dyingTicks++;
+        if (dyingTicks.containsKey(player.getUUID())) {
             // 100 ticks at 20 ticks per second gives the 5-second delay.
-            if (dyingTicks >= 100) { // 5 seconds
+            if (dyingTicks.merge(player.getUUID(), 1, Integer::sum) >= 100) { // 5 seconds
                 player.setHealth(0.0F);
                 player.die(player.damageSources().magic());
+                dyingTicks.remove(player.getUUID());
             }
         }
     }

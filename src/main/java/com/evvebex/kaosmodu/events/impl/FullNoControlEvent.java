@@ -2,12 +2,21 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.RelativeMovement;
 import net.minecraft.world.phys.Vec3;
 
 public class FullNoControlEvent extends AbstractChaosEvent {
-    private float lastYaw;
-    private float lastPitch;
+    /**
+     * Each player's facing at the start, by player UUID.
+     */
+    private final Map<UUID, Float> lastYaw = new HashMap<>();
+    private final Map<UUID, Float> lastPitch = new HashMap<>();
 
     public FullNoControlEvent() {
         super("full_no_control", EventType.RARE);
@@ -18,18 +27,20 @@ public class FullNoControlEvent extends AbstractChaosEvent {
      */
     @Override
     public void onStart(ServerPlayer player) {
-        this.lastYaw = player.getYRot();
-        this.lastPitch = player.getXRot();
+        this.lastYaw.put(player.getUUID(), player.getYRot());
+        this.lastPitch.put(player.getUUID(), player.getXRot());
     }
 
     @Override
     public void onTick(ServerPlayer player) {
         player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
-        player.setYRot(lastYaw);
-        player.setXRot(lastPitch);
+        player.setYRot(lastYaw.getOrDefault(player.getUUID(), player.getYRot()));
+        player.setXRot(lastPitch.getOrDefault(player.getUUID(), player.getXRot()));
         // Makes the server send the zeroed velocity to the client, which would otherwise keep
         // moving from its own input.
         player.hurtMarked = true;
+        // A teleport that keeps the position sends the facing back to the client.
+        player.connection.teleport(0, 0, 0, player.getYRot(), player.getXRot(), EnumSet.of(RelativeMovement.X, RelativeMovement.Y, RelativeMovement.Z));
     }
 
     @Override

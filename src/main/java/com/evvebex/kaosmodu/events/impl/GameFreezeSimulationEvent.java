@@ -2,11 +2,18 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
 public class GameFreezeSimulationEvent extends AbstractChaosEvent {
-    private Vec3 freezePos;
+    /**
+     * Where each player is pinned in the current window, by player UUID.
+     */
+    private final Map<UUID, Vec3> freezePos = new HashMap<>();
 
     public GameFreezeSimulationEvent() {
         super("game_freeze_simulation", EventType.BAD);
@@ -24,16 +31,16 @@ public class GameFreezeSimulationEvent extends AbstractChaosEvent {
             // The position is taken on the first pinned tick of each window and cleared
             // afterwards, so each window freezes at a new spot. With game time 100..119 the player
             // is pinned, and 120..199 is free.
-            if (freezePos == null) freezePos = player.position();
-            player.teleportTo(freezePos.x, freezePos.y, freezePos.z);
+            Vec3 pinnedPos = freezePos.computeIfAbsent(player.getUUID(), id -> player.position());
+            player.teleportTo(pinnedPos.x, pinnedPos.y, pinnedPos.z);
             player.setDeltaMovement(0, 0, 0);
         } else {
-            freezePos = null;
+            freezePos.remove(player.getUUID());
         }
     }
 
     @Override
     public void onStop(ServerPlayer player) {
-        freezePos = null;
+        freezePos.remove(player.getUUID());
     }
 }

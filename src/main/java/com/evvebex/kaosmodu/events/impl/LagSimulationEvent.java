@@ -2,14 +2,20 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
 public class LagSimulationEvent extends AbstractChaosEvent {
     private final Random random = new Random();
-    private Vec3 lastPos;
+    /**
+     * Each player's saved position, by player UUID.
+     */
+    private final Map<UUID, Vec3> lastPos = new HashMap<>();
 
     public LagSimulationEvent() {
         super("lag_simulation", EventType.BAD);
@@ -17,7 +23,7 @@ public class LagSimulationEvent extends AbstractChaosEvent {
 
     @Override
     public void onStart(ServerPlayer player) {
-        lastPos = player.position();
+        lastPos.put(player.getUUID(), player.position());
     }
 
     @Override
@@ -25,9 +31,10 @@ public class LagSimulationEvent extends AbstractChaosEvent {
         // Position is saved at tick 20 and restored at tick 0 of each 40-tick cycle, snapping the
         // player back one second.
         if (player.level().getGameTime() % 40 == 0) {
-            player.teleportTo(lastPos.x, lastPos.y, lastPos.z);
+            Vec3 savedPos = lastPos.getOrDefault(player.getUUID(), player.position());
+            player.teleportTo(savedPos.x, savedPos.y, savedPos.z);
         } else if (player.level().getGameTime() % 40 == 20) {
-            lastPos = player.position();
+            lastPos.put(player.getUUID(), player.position());
         }
     }
 

@@ -2,6 +2,10 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -9,7 +13,10 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 
 public class LastWarningEvent extends AbstractChaosEvent {
-    private int countdown = 10;
+    /**
+     * The count each player will see next, by player UUID.
+     */
+    private final Map<UUID, Integer> countdown = new HashMap<>();
 
     public LastWarningEvent() {
         super("last_warning", EventType.BAD);
@@ -18,16 +25,17 @@ public class LastWarningEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerPlayer player) {
         // Reset so a restarted event counts down from 10 again.
-        countdown = 10;
+        countdown.put(player.getUUID(), 10);
     }
 
     @Override
     public void onTick(ServerPlayer player) {
         // Counts from 10 down to 1, once per second, then sends nothing more.
-        if (player.level().getGameTime() % 20 == 0 && countdown > 0) {
-            player.sendSystemMessage(Component.translatable("kaosmodu.event.last_warning.msg", countdown));
+        int count = countdown.getOrDefault(player.getUUID(), 10);
+        if (player.level().getGameTime() % 20 == 0 && count > 0) {
+            player.sendSystemMessage(Component.translatable("kaosmodu.event.last_warning.msg", count));
             player.playNotifySound(SoundEvents.NOTE_BLOCK_BASEDRUM.value(), SoundSource.PLAYERS, 1.0f, 0.5f);
-            countdown--;
+            countdown.put(player.getUUID(), count - 1);
         }
     }
 

@@ -3,16 +3,19 @@ package com.evvebex.kaosmodu.events.impl;
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
 public class TimeRewindFeelEvent extends AbstractChaosEvent {
     /**
-     * Up to the last 100 positions. The list belongs to this event instance, not to each player.
+     * Up to the last 100 positions of each player, by player UUID.
      */
-    private final List<Vec3> history = new ArrayList<>();
+    private final Map<UUID, List<Vec3>> histories = new HashMap<>();
 
     public TimeRewindFeelEvent() {
         super("time_rewind_feel", EventType.BAD);
@@ -20,11 +23,12 @@ public class TimeRewindFeelEvent extends AbstractChaosEvent {
 
     @Override
     public void onStart(ServerPlayer player) {
-        history.clear();
+        histories.remove(player.getUUID());
     }
 
     @Override
     public void onTick(ServerPlayer player) {
+        List<Vec3> history = histories.computeIfAbsent(player.getUUID(), id -> new ArrayList<>());
         history.add(player.position());
         // Dropping the oldest entry caps the list at 100.
         if (history.size() > 100) history.remove(0);
@@ -39,6 +43,6 @@ public class TimeRewindFeelEvent extends AbstractChaosEvent {
 
     @Override
     public void onStop(ServerPlayer player) {
-        history.clear();
+        histories.remove(player.getUUID());
     }
 }
