@@ -13,6 +13,10 @@ public class Mob extends LivingEntity {
         super(type, level);
     }
 
+    public boolean isNoAi() {
+        return noAi;
+    }
+
     public void setNoAi(boolean noAi) {
         this.noAi = noAi;
     }

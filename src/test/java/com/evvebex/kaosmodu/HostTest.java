@@ -7,6 +7,7 @@ import host.Host;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 
 import org.junit.jupiter.api.BeforeEach;
 
@@ -30,6 +31,15 @@ abstract class HostTest {
 
     protected void run(String command) {
         host.command(command);
+    }
+
+    /** A second player joins the world, standing at x, 4, z. */
+    protected ServerPlayer join(double x, double z) {
+        ServerPlayer other = new ServerPlayer(host.server, host.server.overworld, "Other");
+        other.setPos(x, 4, z);
+        host.server.getPlayerList().getPlayers().add(other);
+        host.server.overworld.addFreshEntity(other);
+        return other;
     }
 
     protected List<String> chat() {

@@ -13,13 +13,16 @@ public class AnvilRainEvent extends AbstractChaosEvent {
     @Override public void onStart(ServerPlayer player) {}
     @Override public void onTick(ServerPlayer player) {
         // Every 10 game ticks, per player, an anvil spawns 20 blocks up at a random offset of
-        // -5..5 on x and z. dropItem is off, so a broken anvil leaves no item.
+        // -5..5 on x and z, unless a block stands there, which the falling anvil would replace.
+        // dropItem is off, so a broken anvil leaves no item.
         if (player.level().getGameTime() % 10 == 0) {
             ServerLevel level = (ServerLevel) player.level();
             BlockPos spawnPos = player.blockPosition().offset(player.getRandom().nextInt(11) - 5, 20, player.getRandom().nextInt(11) - 5);
             
-            FallingBlockEntity anvil = FallingBlockEntity.fall(level, spawnPos, Blocks.ANVIL.defaultBlockState());
-            anvil.dropItem = false;
+            if (level.isEmptyBlock(spawnPos)) {
+                FallingBlockEntity anvil = FallingBlockEntity.fall(level, spawnPos, Blocks.ANVIL.defaultBlockState());
+                anvil.dropItem = false;
+            }
         }
     }
     @Override public void onStop(ServerPlayer player) {}

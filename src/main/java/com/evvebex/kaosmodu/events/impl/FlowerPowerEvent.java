@@ -15,10 +15,10 @@ public class FlowerPowerEvent extends AbstractChaosEvent {
 
     @Override
     public void onTick(ServerPlayer player) {
-        // Only while on the ground, every 4 ticks (5 times per second). It targets the block at
-        // feet level, not the one below.
+        // Only while on the ground, every 4 ticks (5 times per second). It targets the block the
+        // player stands on.
         if (player.onGround() && player.level().getGameTime() % 4 == 0) {
-            BlockPos pos = player.blockPosition();
+            BlockPos pos = player.blockPosition().below();
             // A fresh stack each call, since applying bone meal shrinks the stack it is given.
             BoneMealItem.applyBonemeal(new ItemStack(Items.BONE_MEAL), player.level(), pos, player);
         }

@@ -2,11 +2,19 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.phys.Vec3;
 
 public class GlobalFreezeEvent extends AbstractChaosEvent {
+    /**
+     * The mobs this event took the AI from; a mob that had none already is not one of them.
+     */
+    private final Set<Mob> frozen = new HashSet<>();
+
     public GlobalFreezeEvent() {
         super("global_freeze", EventType.RARE);
     }
@@ -18,6 +26,7 @@ public class GlobalFreezeEvent extends AbstractChaosEvent {
     public void onTick(ServerPlayer player) {
         // Runs every tick so mobs that enter the 50-block box later are frozen too.
         player.serverLevel().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(50)).forEach(e -> {
+            if (!e.isNoAi()) frozen.add(e);
             e.setNoAi(true);
             e.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
         });
@@ -25,7 +34,8 @@ public class GlobalFreezeEvent extends AbstractChaosEvent {
 
     @Override
     public void onStop(ServerPlayer player) {
-        // Only mobs still inside the box at stop get their AI back.
-        player.serverLevel().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(50)).forEach(e -> e.setNoAi(false));
+        // Every mob this event froze gets its AI back, wherever it has got to since.
+        frozen.forEach(e -> e.setNoAi(false));
+        frozen.clear();
     }
 }

@@ -38,8 +38,8 @@ public class ItemDisappearEvent extends AbstractChaosEvent {
         } else if (time == 100) {
             ItemStack stack = hiddenItems.remove(player.getUUID());
             if (stack != null) {
-                // add puts it in any free slot, not necessarily the hand.
-                player.getInventory().add(stack);
+                // add puts it in any free slot, not necessarily the hand; with none free it is dropped.
+                if (!player.getInventory().add(stack)) player.drop(stack, false);
             }
         }
     }
@@ -48,6 +48,6 @@ public class ItemDisappearEvent extends AbstractChaosEvent {
     public void onStop(ServerPlayer player) {
         // Returns an item still hidden when the event stops mid-cycle.
         ItemStack stack = hiddenItems.remove(player.getUUID());
-        if (stack != null) player.getInventory().add(stack);
+        if (stack != null && !player.getInventory().add(stack)) player.drop(stack, false);
     }
 }

@@ -19,7 +19,7 @@ public class LeafRainEvent extends AbstractChaosEvent {
     @Override
     public void onTick(ServerPlayer player) {
         // Every 5 ticks, one falling leaf block spawns 20 blocks up; nextInt(21) - 10 gives -10 to
-        // 10 horizontally.
+        // 10 horizontally, unless a block stands there, which the falling leaf would replace.
         if (player.level().getGameTime() % 5 == 0) {
             ServerLevel level = (ServerLevel) player.level();
             BlockPos spawnPos = player.blockPosition().offset(
@@ -29,13 +29,15 @@ public class LeafRainEvent extends AbstractChaosEvent {
             );
             
             // Raining Oak Leaves
-            FallingBlockEntity leaf = FallingBlockEntity.fall(
-                level, 
-                spawnPos, 
-                Blocks.OAK_LEAVES.defaultBlockState()
-            );
-            // Set after spawning so a leaf that cannot land as a block drops no item.
-            leaf.dropItem = false;
+            if (level.isEmptyBlock(spawnPos)) {
+                FallingBlockEntity leaf = FallingBlockEntity.fall(
+                    level, 
+                    spawnPos, 
+                    Blocks.OAK_LEAVES.defaultBlockState()
+                );
+                // Set after spawning so a leaf that cannot land as a block drops no item.
+                leaf.dropItem = false;
+            }
         }
     }
 

@@ -2,11 +2,18 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MobSpeedFlipEvent extends AbstractChaosEvent {
+    /**
+     * The base speed each entity had before this event first changed it, put back at stop.
+     */
+    private final Map<LivingEntity, Double> originalSpeed = new HashMap<>();
 
     public MobSpeedFlipEvent() {
         super("mob_speed_flip", EventType.BAD);
@@ -25,12 +32,15 @@ public class MobSpeedFlipEvent extends AbstractChaosEvent {
             player.level().getEntitiesOfClass(LivingEntity.class, area, e -> e != player).forEach(entity -> {
                 var attr = entity.getAttribute(Attributes.MOVEMENT_SPEED);
                 if (attr != null) {
-                    attr.setBaseValue(attr.getBaseValue() * speed);
+                    attr.setBaseValue(originalSpeed.computeIfAbsent(entity, e -> attr.getBaseValue()) * speed);
                 }
             });
         }
     }
 
     @Override
-    public void onStop(ServerPlayer player) {}
+    public void onStop(ServerPlayer player) {
+        originalSpeed.forEach((entity, speed) -> entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(speed));
+        originalSpeed.clear();
+    }
 }

@@ -26,7 +26,7 @@ public class RandomWebEvent extends AbstractChaosEvent {
         // One attempt every 40 ticks, 2 seconds, keyed to global game time.
         if (player.level().getGameTime() % 40 == 0) {
             // Height offset is 0..2, so webs appear from foot level up to two blocks above.
-            BlockPos pos = player.blockPosition().offset(random.nextInt(6) - 3, random.nextInt(3), random.nextInt(6) - 3);
+            BlockPos pos = player.blockPosition().offset(random.nextInt(7) - 3, random.nextInt(3), random.nextInt(7) - 3);
             if (player.level().isEmptyBlock(pos)) {
                 player.level().setBlockAndUpdate(pos, Blocks.COBWEB.defaultBlockState());
             }
