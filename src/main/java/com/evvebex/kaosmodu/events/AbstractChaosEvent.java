@@ -2,7 +2,10 @@ package com.evvebex.kaosmodu.events;
 
 import com.evvebex.kaosmodu.network.ChaosEffectPacket;
 
+import java.util.EnumSet;
+
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.RelativeMovement;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
@@ -65,5 +68,13 @@ public abstract class AbstractChaosEvent {
      */
     protected void sendToClient(ServerPlayer player, String effectId, boolean active) {
         PacketDistributor.sendToPlayer(player, new ChaosEffectPacket(effectId, active));
+    }
+
+    /**
+     * The client keeps its own facing, so a facing set on the server reaches it only by a teleport;
+     * this one keeps the position and motion.
+     */
+    protected void sendFacingToClient(ServerPlayer player) {
+        player.connection.teleport(0, 0, 0, player.getYRot(), player.getXRot(), EnumSet.of(RelativeMovement.X, RelativeMovement.Y, RelativeMovement.Z));
     }
 }

@@ -2,13 +2,11 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
-import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.RelativeMovement;
 import net.minecraft.world.phys.Vec3;
 
 public class FullNoControlEvent extends AbstractChaosEvent {
@@ -39,8 +37,7 @@ public class FullNoControlEvent extends AbstractChaosEvent {
         // Makes the server send the zeroed velocity to the client, which would otherwise keep
         // moving from its own input.
         player.hurtMarked = true;
-        // A teleport that keeps the position sends the facing back to the client.
-        player.connection.teleport(0, 0, 0, player.getYRot(), player.getXRot(), EnumSet.of(RelativeMovement.X, RelativeMovement.Y, RelativeMovement.Z));
+        sendFacingToClient(player);
     }
 
     @Override

@@ -2,11 +2,9 @@ package com.evvebex.kaosmodu.events.impl;
 
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
-import java.util.EnumSet;
 import java.util.Random;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.RelativeMovement;
 
 public class RandomLookEvent extends AbstractChaosEvent {
     private final Random random = new Random();
@@ -25,7 +23,7 @@ public class RandomLookEvent extends AbstractChaosEvent {
             // Yaw shifts by up to ±45° and pitch by up to ±22.5°.
             player.setYRot(player.getYRot() + (random.nextFloat() - 0.5f) * 90f);
             player.setXRot(player.getXRot() + (random.nextFloat() - 0.5f) * 45f);
-            player.connection.teleport(0, 0, 0, player.getYRot(), player.getXRot(), EnumSet.of(RelativeMovement.X, RelativeMovement.Y, RelativeMovement.Z));
+            sendFacingToClient(player);
         }
     }
 
