@@ -5,12 +5,10 @@ import com.evvebex.kaosmodu.network.NetworkHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.MovementInputUpdateEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
@@ -113,10 +111,10 @@ public class ClientChaosEvents {
                 // The squared threshold of 0.001 is about 0.03 blocks per tick. Below it nothing
                 // is scaled, so a standing player is never pushed.
                 if (event.getEntity().onGround() && event.getEntity().getDeltaMovement().horizontalDistanceSqr() > 0.001) {
-                    net.minecraft.world.phys.Vec3 movement = event.getEntity().getDeltaMovement();
+                    Vec3 movement = event.getEntity().getDeltaMovement();
                     // Adds 5% to horizontal speed on each grounded tick, while vertical motion is
                     // left unchanged.
-                    event.getEntity().setDeltaMovement(new net.minecraft.world.phys.Vec3(movement.x * 1.05, movement.y, movement.z * 1.05));
+                    event.getEntity().setDeltaMovement(new Vec3(movement.x * 1.05, movement.y, movement.z * 1.05));
                 }
             }
         }
@@ -193,15 +191,15 @@ public class ClientChaosEvents {
 
         // HUD Indicators
         // 1. Cooldown Bar
-        if (com.evvebex.kaosmodu.network.NetworkHandler.cooldownTotal > 0) {
+        if (NetworkHandler.cooldownTotal > 0) {
             int barWidth = 180;
             int barHeight = 12;
             // Centres the bar. Example: a GUI width of 427 gives x = 123.
             int x = (width - barWidth) / 2;
             int y = 5; // Top center
 
-            float progress = (float) com.evvebex.kaosmodu.network.NetworkHandler.cooldownRemaining
-                    / com.evvebex.kaosmodu.network.NetworkHandler.cooldownTotal;
+            float progress = (float) NetworkHandler.cooldownRemaining
+                    / NetworkHandler.cooldownTotal;
             // Example: 300 remaining out of 600 gives 0.5, which fills 90 of 180 px.
             int fillWidth = (int) (barWidth * progress);
 
@@ -213,12 +211,12 @@ public class ClientChaosEvents {
             graphics.fill(x, y, x + fillWidth, y + barHeight, 0xFF00DDFF);
 
             // Text
-            Component text = Component.translatable("kaosmodu.hud.next_chaos", com.evvebex.kaosmodu.network.NetworkHandler.cooldownRemaining / 20);
+            Component text = Component.translatable("kaosmodu.hud.next_chaos", NetworkHandler.cooldownRemaining / 20);
             graphics.drawCenteredString(mc.font, text, width / 2, y + 2, 0xFFFFFFFF);
         }
 
         int yOffsetForEvents = 10;
-        for (com.evvebex.kaosmodu.network.NetworkHandler.ActiveEventInfo eventInfo : com.evvebex.kaosmodu.network.NetworkHandler.activeEvents) {
+        for (NetworkHandler.ActiveEventInfo eventInfo : NetworkHandler.activeEvents) {
             Component text = Component.translatable("kaosmodu.hud.active_event", Component.translatable(eventInfo.name()), eventInfo.remainingTicks() / 20);
             int textWidth = mc.font.width(text);
             int boxWidth = textWidth + 12;

@@ -28,11 +28,11 @@ public class BlockTransformWaveEvent extends AbstractChaosEvent {
     public void onTick(ServerPlayer player) {
         // Runs once every 20 ticks, which is once a second.
         if (player.level().getGameTime() % 20 == 0) {
-            net.minecraft.core.BlockPos center = player.blockPosition();
+            BlockPos center = player.blockPosition();
             for (int i = 0; i < 5; i++) {
                 // Picks five random spots per pulse, and a spot can repeat. X and Z offsets run
                 // -5..4 and Y runs -2..2.
-                net.minecraft.core.BlockPos pos = center.offset(random.nextInt(10) - 5, random.nextInt(5) - 2, random.nextInt(10) - 5);
+                BlockPos pos = center.offset(random.nextInt(10) - 5, random.nextInt(5) - 2, random.nextInt(10) - 5);
                 // Air is skipped so nothing appears from nothing. Bedrock is never replaced.
                 if (!player.level().isEmptyBlock(pos) && player.level().getBlockState(pos).getBlock() != Blocks.BEDROCK) {
                     player.level().setBlockAndUpdate(pos, randomBlocks.get(random.nextInt(randomBlocks.size())).defaultBlockState());

@@ -18,7 +18,7 @@ public class ChainPushEvent extends AbstractChaosEvent {
         // Runs on every tick of hurt time, so the boost stacks. Horizontal speed doubles and 0.5
         // is added upward each tick.
         if (player.hurtTime > 0) {
-            net.minecraft.world.phys.Vec3 vel = player.getDeltaMovement();
+            Vec3 vel = player.getDeltaMovement();
             player.setDeltaMovement(vel.x * 2.0, vel.y + 0.5, vel.z * 2.0);
             // Without this flag the new velocity is not sent to the client.
             player.hurtMarked = true;

@@ -21,7 +21,7 @@ public class ChaosLevelUpEvent extends AbstractChaosEvent {
         if (player.level().getGameTime() % 20 == 0) {
             player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, 2));
             // Five lava particles spread 0.5 around a point one block above the feet.
-            player.serverLevel().sendParticles(net.minecraft.core.particles.ParticleTypes.LAVA, player.getX(), player.getY() + 1, player.getZ(), 5, 0.5, 0.5, 0.5, 0.1);
+            player.serverLevel().sendParticles(ParticleTypes.LAVA, player.getX(), player.getY() + 1, player.getZ(), 5, 0.5, 0.5, 0.5, 0.1);
         }
     }
 

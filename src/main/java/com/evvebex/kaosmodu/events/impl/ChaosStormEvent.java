@@ -3,12 +3,9 @@ package com.evvebex.kaosmodu.events.impl;
 import com.evvebex.kaosmodu.KaosModu;
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
-import java.util.Random;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class ChaosStormEvent extends AbstractChaosEvent {
-    private final java.util.Random random = new java.util.Random();
 
     public ChaosStormEvent() {
         super("chaos_storm", EventType.RARE);

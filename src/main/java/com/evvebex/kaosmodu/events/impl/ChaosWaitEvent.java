@@ -19,7 +19,7 @@ public class ChaosWaitEvent extends AbstractChaosEvent {
         // Occasional visuals
         if (player.level().getGameTime() % 100 == 0) {
             // One particle two blocks above the feet, once every 100 ticks.
-            player.serverLevel().sendParticles(net.minecraft.core.particles.ParticleTypes.ANGRY_VILLAGER, player.getX(), player.getY() + 2, player.getZ(), 1, 0, 0, 0, 0);
+            player.serverLevel().sendParticles(ParticleTypes.ANGRY_VILLAGER, player.getX(), player.getY() + 2, player.getZ(), 1, 0, 0, 0, 0);
         }
     }
 
@@ -27,6 +27,6 @@ public class ChaosWaitEvent extends AbstractChaosEvent {
     public void onStop(ServerPlayer player) {
         // Fires only at stop: power 4, sets fires, breaks blocks like TNT. The null source means
         // no entity is blamed.
-        player.level().explode(null, player.getX(), player.getY(), player.getZ(), 4.0f, true, net.minecraft.world.level.Level.ExplosionInteraction.TNT);
+        player.level().explode(null, player.getX(), player.getY(), player.getZ(), 4.0f, true, Level.ExplosionInteraction.TNT);
     }
 }

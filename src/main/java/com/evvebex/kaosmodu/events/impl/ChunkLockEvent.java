@@ -10,7 +10,7 @@ public class ChunkLockEvent extends AbstractChaosEvent {
     /**
      * Set at start, cleared at stop, lazily filled on tick.
      */
-    private net.minecraft.world.level.ChunkPos lockedChunk;
+    private ChunkPos lockedChunk;
 
     public ChunkLockEvent() {
         super("chunk_lock", EventType.BAD);
@@ -18,20 +18,20 @@ public class ChunkLockEvent extends AbstractChaosEvent {
 
     @Override
     public void onStart(ServerPlayer player) {
-        lockedChunk = new net.minecraft.world.level.ChunkPos(player.blockPosition());
+        lockedChunk = new ChunkPos(player.blockPosition());
     }
 
     @Override
     public void onTick(ServerPlayer player) {
         // Covers a tick that arrives before onStart or after the onStop reset.
         if (lockedChunk == null) {
-            lockedChunk = new net.minecraft.world.level.ChunkPos(player.blockPosition());
+            lockedChunk = new ChunkPos(player.blockPosition());
         }
 
-        net.minecraft.world.level.ChunkPos currentChunk = new net.minecraft.world.level.ChunkPos(player.blockPosition());
+        ChunkPos currentChunk = new ChunkPos(player.blockPosition());
         if (!currentChunk.equals(lockedChunk)) {
             // Teleport back to the middle of the locked chunk
-            net.minecraft.core.BlockPos center = lockedChunk.getMiddleBlockPosition(player.blockPosition().getY());
+            BlockPos center = lockedChunk.getMiddleBlockPosition(player.blockPosition().getY());
             player.teleportTo(center.getX(), center.getY(), center.getZ());
         }
     }

@@ -20,7 +20,7 @@ public class CircleTntEvent extends AbstractChaosEvent {
         // Rings come every 100 ticks with a 40-tick fuse, so each ring explodes before the next
         // spawns.
         if (player.level().getGameTime() % 100 == 0) {
-            net.minecraft.world.phys.Vec3 center = player.position();
+            Vec3 center = player.position();
             int amount = 8;
             double radius = 5.0;
             for (int i = 0; i < amount; i++) {
@@ -28,7 +28,7 @@ public class CircleTntEvent extends AbstractChaosEvent {
                 double angle = i * (2 * Math.PI / amount);
                 double x = center.x + radius * Math.cos(angle);
                 double z = center.z + radius * Math.sin(angle);
-                net.minecraft.world.entity.item.PrimedTnt tnt = EntityType.TNT.create(player.level());
+                PrimedTnt tnt = EntityType.TNT.create(player.level());
                 // create can return null, and that charge is then skipped.
                 if (tnt != null) {
                     // Placed one block above the player's feet height.

@@ -16,7 +16,7 @@ public class ClearNegativeEffectsEvent extends AbstractChaosEvent {
         // active-effect map would modify it mid-iteration.
         player.getActiveEffects().stream()
                 .filter(instance -> !instance.getEffect().value().isBeneficial())
-                .map(net.minecraft.world.effect.MobEffectInstance::getEffect)
+                .map(MobEffectInstance::getEffect)
                 .toList()
                 .forEach(player::removeEffect);
     }

@@ -19,13 +19,13 @@ public class CollapsingCeilingEvent extends AbstractChaosEvent {
         if (player.level().getGameTime() % 60 == 0) {
             // A 5x5 layer five blocks above the feet. Only air cells get gravel, up to 25 per
             // pulse, every 60 ticks.
-            net.minecraft.core.BlockPos pos = player.blockPosition().above(5);
+            BlockPos pos = player.blockPosition().above(5);
             for (int x = -2; x <= 2; x++) {
                 for (int z = -2; z <= 2; z++) {
-                    net.minecraft.core.BlockPos target = pos.offset(x, 0, z);
+                    BlockPos target = pos.offset(x, 0, z);
                     if (player.level().getBlockState(target).isAir()) {
                         // setBlockAndUpdate lets the gravel react and fall onto the player.
-                        player.level().setBlockAndUpdate(target, net.minecraft.world.level.block.Blocks.GRAVEL.defaultBlockState());
+                        player.level().setBlockAndUpdate(target, Blocks.GRAVEL.defaultBlockState());
                     }
                 }
             }

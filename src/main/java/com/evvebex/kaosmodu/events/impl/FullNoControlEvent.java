@@ -31,7 +31,7 @@ public class FullNoControlEvent extends AbstractChaosEvent {
 
     @Override
     public void onTick(ServerPlayer player) {
-        player.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
+        player.setDeltaMovement(Vec3.ZERO);
         player.setYRot(lastYaw.getOrDefault(player.getUUID(), player.getYRot()));
         player.setXRot(lastPitch.getOrDefault(player.getUUID(), player.getXRot()));
         // Makes the server send the zeroed velocity to the client, which would otherwise keep

@@ -28,7 +28,7 @@ public class GlobalFreezeEvent extends AbstractChaosEvent {
         player.serverLevel().getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(50)).forEach(e -> {
             if (!e.isNoAi()) frozen.add(e);
             e.setNoAi(true);
-            e.setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
+            e.setDeltaMovement(Vec3.ZERO);
         });
     }
 

@@ -4,14 +4,12 @@ import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
 public class LagSimulationEvent extends AbstractChaosEvent {
-    private final Random random = new Random();
     /**
      * Each player's saved position, by player UUID.
      */

@@ -20,7 +20,7 @@ public class ShortnessOfBreathEvent extends AbstractChaosEvent {
         // 40 ticks.
         if (player.level().getGameTime() % 40 == 0) {
             // The pitch of 0.8 plays the breath sound lower than normal.
-            player.playNotifySound(net.minecraft.sounds.SoundEvents.PLAYER_BREATH, net.minecraft.sounds.SoundSource.PLAYERS, 1.0f, 0.8f);
+            player.playNotifySound(SoundEvents.PLAYER_BREATH, SoundSource.PLAYERS, 1.0f, 0.8f);
         }
     }
 

@@ -11,10 +11,10 @@ public class SidewayForceEvent extends AbstractChaosEvent {
     }
 
     @Override
-    public void onStart(net.minecraft.server.level.ServerPlayer player) {}
+    public void onStart(ServerPlayer player) {}
 
     @Override
-    public void onTick(net.minecraft.server.level.ServerPlayer player) {
+    public void onTick(ServerPlayer player) {
         // The look vector is turned 90 degrees about the vertical axis, so the push is to the
         // side.
         double angle = Math.toRadians(90);
@@ -27,5 +27,5 @@ public class SidewayForceEvent extends AbstractChaosEvent {
     }
 
     @Override
-    public void onStop(net.minecraft.server.level.ServerPlayer player) {}
+    public void onStop(ServerPlayer player) {}
 }

@@ -22,7 +22,7 @@ public class SilentExplosionEvent extends AbstractChaosEvent {
             Vec3 pos = player.position().add(player.getRandom().nextDouble() * 6 - 3, player.getRandom().nextDouble() * 2, player.getRandom().nextDouble() * 6 - 3);
             // A ServerPlayer is always in a ServerLevel, so this cast holds.
             ServerLevel level = (ServerLevel) player.level();
-            level.sendParticles(net.minecraft.core.particles.ParticleTypes.EXPLOSION, pos.x, pos.y, pos.z, 1, 0, 0, 0, 0);
+            level.sendParticles(ParticleTypes.EXPLOSION, pos.x, pos.y, pos.z, 1, 0, 0, 0, 0);
             // Only a particle is sent and no sound is played; 2.0 damage with no source entity
             // every 20 ticks.
             player.hurt(level.damageSources().explosion(null, null), 2.0f);

@@ -39,7 +39,7 @@ public class SlowValueItemRainEvent extends AbstractChaosEvent {
             BlockPos pos = player.blockPosition().offset(0, 10, 0);
             // Uniform pick over the list. The copy keeps the template unchanged.
             ItemStack stack = valueItems.get(player.getRandom().nextInt(valueItems.size())).copy();
-            net.minecraft.world.entity.item.ItemEntity entity = new net.minecraft.world.entity.item.ItemEntity(player.level(), pos.getX(), pos.getY(), pos.getZ(), stack);
+            ItemEntity entity = new ItemEntity(player.level(), pos.getX(), pos.getY(), pos.getZ(), stack);
             player.level().addFreshEntity(entity);
         }
     }

@@ -18,7 +18,7 @@ public class SlowdownWallEvent extends AbstractChaosEvent {
     public void onTick(ServerPlayer player) {
         // This is reapplied every tick with a 40-tick duration, so Slowness III lasts while the
         // event runs. It ends up to 40 ticks after stopping and shows no particles.
-        player.addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.MOVEMENT_SLOWDOWN, 40, 2, false, false));
+        player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 40, 2, false, false));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class SpeedBurstEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerPlayer player) {
         // Amplifier 20 is Speed XXI for 900 ticks.
-        player.addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.MOVEMENT_SPEED, 900, 20));
+        player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 900, 20));
     }
 
     @Override
@@ -23,6 +23,6 @@ public class SpeedBurstEvent extends AbstractChaosEvent {
     @Override
     public void onStop(ServerPlayer player) {
         // This removes any Speed effect, including one the player had before.
-        player.removeEffect(net.minecraft.world.effect.MobEffects.MOVEMENT_SPEED);
+        player.removeEffect(MobEffects.MOVEMENT_SPEED);
     }
 }

@@ -21,7 +21,7 @@ public class SpeedCreeperEvent extends AbstractChaosEvent {
             // Fixed offset of +3 on X and Z at the player's height, whatever the terrain.
             creeper.setPos(player.getX() + 3, player.getY(), player.getZ() + 3);
             // Speed III for 900 ticks, applied before the creeper is added.
-            creeper.addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.MOVEMENT_SPEED, 900, 2));
+            creeper.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 900, 2));
             player.level().addFreshEntity(creeper);
         }
     }
