@@ -3,7 +3,6 @@ package com.evvebex.kaosmodu.events.impl;
 import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 
@@ -25,7 +24,7 @@ public class DiscordPingEvent extends AbstractChaosEvent {
         // A null excluded player means nobody is skipped, so this player hears it too; pitch 1.2
         // raises the bell.
         player.level().playSound(null, player.getX(), player.getY(), player.getZ(), 
-            (SoundEvent) SoundEvents.NOTE_BLOCK_BELL.value(), SoundSource.PLAYERS, 1.5f, 1.2f);
+            SoundEvents.NOTE_BLOCK_BELL.value(), SoundSource.PLAYERS, 1.5f, 1.2f);
     }
 
     @Override

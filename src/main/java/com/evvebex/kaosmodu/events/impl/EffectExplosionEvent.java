@@ -20,7 +20,7 @@ public class EffectExplosionEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerPlayer player) {
         // Apply up to 10 random effects immediately
-        List<Holder<MobEffect>> allEffects = new ArrayList<>(BuiltInRegistries.MOB_EFFECT.holders().map(h -> (Holder<MobEffect>)h).toList());
+        List<Holder<MobEffect>> allEffects = new ArrayList<>(BuiltInRegistries.MOB_EFFECT.holders().toList());
         Collections.shuffle(allEffects);
         
         // min covers a registry with fewer than 10 effects. Amplifier 1 is level II, 600 ticks is
