@@ -63,8 +63,8 @@ public class ClientChaosEvents {
         if (NetworkHandler.isEffectActive("kamera_spin")) {
             // The offset grows by 10 degrees per game tick, so the view turns fully once every 36
             // ticks.
-            float time = Minecraft.getInstance().level.getGameTime() * 10.0f;
-            event.setYaw(event.getYaw() + time);
+            float spinOffset = Minecraft.getInstance().level.getGameTime() * 10.0f;
+            event.setYaw(event.getYaw() + spinOffset);
         }
 
         // Screen Shake

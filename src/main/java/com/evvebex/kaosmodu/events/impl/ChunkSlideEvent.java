@@ -18,11 +18,11 @@ public class ChunkSlideEvent extends AbstractChaosEvent {
         // Every 40 ticks, the player is nudged up to one block along each horizontal axis.
         if (player.level().getGameTime() % 40 == 0) {
             // Teleport slightly in a random horizontal direction
-            Vec3 motion = new Vec3(
+            Vec3 offset = new Vec3(
                 player.getRandom().nextDouble() * 2.0 - 1.0, 0, player.getRandom().nextDouble() * 2.0 - 1.0);
             // Height is unchanged and nothing checks for blocks, so the player can end up inside
             // terrain.
-            player.teleportTo(player.getX() + motion.x, player.getY(), player.getZ() + motion.z);
+            player.teleportTo(player.getX() + offset.x, player.getY(), player.getZ() + offset.z);
         }
     }
 

@@ -23,8 +23,8 @@ public class FakeCommandErrorEvent extends AbstractChaosEvent {
             
             
             // Gives 1..5 inclusive, matching message keys ending .1 through .5.
-            int rand = player.getRandom().nextInt(5) + 1;
-            player.sendSystemMessage(Component.translatable("kaosmodu.event.fake_command_error.msg." + rand, player.getName().getString()));
+            int messageNumber = player.getRandom().nextInt(5) + 1;
+            player.sendSystemMessage(Component.translatable("kaosmodu.event.fake_command_error.msg." + messageNumber, player.getName().getString()));
         }
     }
 

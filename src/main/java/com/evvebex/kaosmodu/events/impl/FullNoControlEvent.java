@@ -13,8 +13,8 @@ public class FullNoControlEvent extends AbstractChaosEvent {
     /**
      * Each player's facing at the start, by player UUID.
      */
-    private final Map<UUID, Float> lastYaw = new HashMap<>();
-    private final Map<UUID, Float> lastPitch = new HashMap<>();
+    private final Map<UUID, Float> startYaw = new HashMap<>();
+    private final Map<UUID, Float> startPitch = new HashMap<>();
 
     public FullNoControlEvent() {
         super("full_no_control", EventType.RARE);
@@ -25,15 +25,15 @@ public class FullNoControlEvent extends AbstractChaosEvent {
      */
     @Override
     public void onStart(ServerPlayer player) {
-        this.lastYaw.put(player.getUUID(), player.getYRot());
-        this.lastPitch.put(player.getUUID(), player.getXRot());
+        this.startYaw.put(player.getUUID(), player.getYRot());
+        this.startPitch.put(player.getUUID(), player.getXRot());
     }
 
     @Override
     public void onTick(ServerPlayer player) {
         player.setDeltaMovement(Vec3.ZERO);
-        player.setYRot(lastYaw.getOrDefault(player.getUUID(), player.getYRot()));
-        player.setXRot(lastPitch.getOrDefault(player.getUUID(), player.getXRot()));
+        player.setYRot(startYaw.getOrDefault(player.getUUID(), player.getYRot()));
+        player.setXRot(startPitch.getOrDefault(player.getUUID(), player.getXRot()));
         // Makes the server send the zeroed velocity to the client, which would otherwise keep
         // moving from its own input.
         player.hurtMarked = true;

@@ -24,15 +24,15 @@ public class MobSpeedFlipEvent extends AbstractChaosEvent {
 
     @Override
     public void onTick(ServerPlayer player) {
-        // Toggle every 2 seconds
+        // Every 2 seconds, fast or slow is picked anew
         if (player.level().getGameTime() % 40 == 0) {
             // Simplified approach: modify base values directly in the area
-            double speed = player.getRandom().nextBoolean() ? 2.0 : 0.2;
+            double speedFactor = player.getRandom().nextBoolean() ? 2.0 : 0.2;
             var area = player.getBoundingBox().inflate(20.0);
             player.level().getEntitiesOfClass(LivingEntity.class, area, e -> e != player).forEach(entity -> {
                 var attr = entity.getAttribute(Attributes.MOVEMENT_SPEED);
                 if (attr != null) {
-                    attr.setBaseValue(originalSpeed.computeIfAbsent(entity, e -> attr.getBaseValue()) * speed);
+                    attr.setBaseValue(originalSpeed.computeIfAbsent(entity, e -> attr.getBaseValue()) * speedFactor);
                 }
             });
         }
