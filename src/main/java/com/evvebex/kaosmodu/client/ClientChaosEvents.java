@@ -131,8 +131,8 @@ public class ClientChaosEvents {
         // Overlays are drawn in this order and each later fill lands on top of the earlier ones.
         if (NetworkHandler.isEffectActive("instant_blackout")) {
             float time = Minecraft.getInstance().level.getGameTime() / 10.0f;
-            // Alpha runs from 0 to 1 over about 63 ticks. Example: alpha 0.5 gives 127 and then
-            // 0x7F000000, a half-transparent black.
+            // Alpha rises and falls between 0 and 1 once every 63 ticks or so. Example: alpha 0.5
+            // gives 127 and then 0x7F000000, a half-transparent black.
             float alpha = (float) (Math.sin(time) * 0.5 + 0.5);
             int color = ((int) (alpha * 255)) << 24;
             graphics.fill(0, 0, graphics.guiWidth(), graphics.guiHeight(), color);
@@ -190,7 +190,7 @@ public class ClientChaosEvents {
         }
 
         // HUD Indicators
-        // 1. Cooldown Bar
+        // Cooldown Bar
         if (NetworkHandler.cooldownTotal > 0) {
             int barWidth = 180;
             int barHeight = 12;

@@ -16,7 +16,7 @@ public class ChaosCommand {
         // The permission check sits on the root literal, so every subcommand below needs op level
         // 2.
         dispatcher.register(Commands.literal("chaos")
-                .requires(source -> source.hasPermission(2)) // Op level 2 required
+                .requires(source -> source.hasPermission(2))
 
                 // /chaos trigger <event_id>
                 .then(Commands.literal("trigger")

@@ -33,13 +33,13 @@ public class DelayedDeathEvent extends AbstractChaosEvent {
         // Once health reaches zero, we enter the dying state
         if (player.getHealth() <= 0.0F && !dyingTicks.containsKey(player.getUUID())) {
             // Any health above zero keeps the player alive while the dying countdown runs.
-            player.setHealth(1.0F); // Fake keep alive
+            player.setHealth(1.0F);
             dyingTicks.put(player.getUUID(), 0);
         }
 
         if (dyingTicks.containsKey(player.getUUID())) {
             // 100 ticks at 20 ticks per second gives the 5-second delay.
-            if (dyingTicks.merge(player.getUUID(), 1, Integer::sum) >= 100) { // 5 seconds
+            if (dyingTicks.merge(player.getUUID(), 1, Integer::sum) >= 100) {
                 player.setHealth(0.0F);
                 player.die(player.damageSources().magic());
                 dyingTicks.remove(player.getUUID());

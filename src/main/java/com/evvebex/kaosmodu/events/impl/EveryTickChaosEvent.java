@@ -15,7 +15,6 @@ public class EveryTickChaosEvent extends AbstractChaosEvent {
 
     @Override
     public void onTick(ServerPlayer player) {
-        // Trigger a random event every 2 seconds (40 ticks)
         if (player.level().getGameTime() % 40 == 0) {
             // Starts another random event every 40 ticks of world time while this one is active.
             KaosModu.chaosManager.triggerRandomEvent(player);

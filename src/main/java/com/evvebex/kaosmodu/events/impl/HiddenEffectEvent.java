@@ -25,9 +25,8 @@ public class HiddenEffectEvent extends AbstractChaosEvent {
             RandomSource rand = player.getRandom();
             // Picks from every registered effect, including instant ones.
             List<MobEffect> effects = BuiltInRegistries.MOB_EFFECT.stream().toList();
-            // Amplifier 0..2 follows from nextInt(3).
             MobEffect effect = effects.get(rand.nextInt(effects.size()));
-            // Random effect without particles or icon
+            // Random effect without particles or icon. Amplifier 0..2 follows from nextInt(3).
             player.addEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(effect), 200, rand.nextInt(3), false, false, false));
         }
     }

@@ -12,7 +12,7 @@ public class KaosCancelEvent extends AbstractChaosEvent {
 
     @Override
     public void onStart(ServerPlayer player) {
-        // Ends every running event for this player through the shared manager.
+        // Ends every running event, for all players on the server, through the shared manager.
         KaosModu.chaosManager.stopAllEventsForPlayer(player);
     }
 

@@ -14,9 +14,9 @@ import com.evvebex.kaosmodu.events.impl.ScreenFlipEvent;
 import com.evvebex.kaosmodu.events.impl.SpeedCreeperEvent;
 
 /**
- * The eleven sub-events are exactly the union of the four smaller combos in this package;
- * LightningRainEvent is in two of them. Each is a new instance created here, so it shares no
- * fields with the copies in the other combos.
+ * The eleven sub-events are the union of the four smaller combos in this package plus
+ * GlassCageEvent; LightningRainEvent is in two of them. Each is a new instance created here, so
+ * it shares no fields with the copies in the other combos.
  */
 public class EverythingAtOnceEvent extends ComboChaosEvent {
     public EverythingAtOnceEvent() {
