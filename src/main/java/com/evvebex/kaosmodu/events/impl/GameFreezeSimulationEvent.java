@@ -33,7 +33,7 @@ public class GameFreezeSimulationEvent extends AbstractChaosEvent {
             // is pinned, and 120..199 is free.
             Vec3 pinnedPos = freezePos.computeIfAbsent(player.getUUID(), id -> player.position());
             player.teleportTo(pinnedPos.x, pinnedPos.y, pinnedPos.z);
-            player.setDeltaMovement(0, 0, 0);
+            player.setDeltaMovement(Vec3.ZERO);
         } else {
             freezePos.remove(player.getUUID());
         }

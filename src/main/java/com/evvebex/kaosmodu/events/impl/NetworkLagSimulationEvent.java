@@ -4,6 +4,7 @@ import com.evvebex.kaosmodu.events.AbstractChaosEvent;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
 
 public class NetworkLagSimulationEvent extends AbstractChaosEvent {
 
@@ -21,7 +22,7 @@ public class NetworkLagSimulationEvent extends AbstractChaosEvent {
             var area = player.getBoundingBox().inflate(20.0);
             player.level().getEntitiesOfClass(LivingEntity.class, area, e -> e != player).forEach(entity -> {
                 // Freeze motion momentarily
-                entity.setDeltaMovement(0, 0, 0);
+                entity.setDeltaMovement(Vec3.ZERO);
             });
         }
     }
